@@ -93,13 +93,13 @@ public class GradeApplicationController {
     /**
      * 批量审核
      *
-     * @param applicationUpdateForm 批量审核
+     * @param applicationBatchUpdateForm 批量审核
      * @return java.lang.Object
      */
     @ResponseBody
     @RequestMapping(value = "/batch-update", method = RequestMethod.POST)
-    public Object update(@RequestBody ApplicationBizBatchUpdateForm applicationUpdateForm) {
-        gradeApplicationBizService.batchUpdate(applicationUpdateForm);
+    public Object batchUpdate(@RequestBody ApplicationBizBatchUpdateForm applicationBatchUpdateForm) {
+        gradeApplicationBizService.batchUpdate(applicationBatchUpdateForm);
         return "更新成功";
     }
 
